@@ -65,8 +65,11 @@ public class DralelinApplicaton extends JHWanProxyApplication
     @Override
     public void onCreate() {
         super.onCreate();
-
-        DralelinSdk.getInstance().onAppCreate(this);
+        mlt = this;
+        if (isMainProcess(this))
+        {
+            DralelinSdk.getInstance().onAppCreate(this);
+        }
     }
 
     @Override
