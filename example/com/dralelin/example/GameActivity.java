@@ -9,37 +9,30 @@ import com.dralelin.sdk.base.AimiPayResult;
 import com.dralelin.sdk.platform.AimiISDKListener;
 
 /**
- * The example game's activity: inits the SDK with a listener that prints each result, hands its
- * lifecycle and back press to the SDK, and logs in.
+ * The example game: inits the SDK with a listener that prints each result, hands over its
+ * lifecycle and back press, and logs in.
  */
-public class GameActivity extends Activity
+public class GameActivity extends Activity implements AimiISDKListener
 {
+    public void onResult(int code, String msg) { System.out.println("game: result " + code + " " + msg); }
+    public void onLoginResult(AimiLoginResult result) { System.out.println("game: login " + result.getUserId() + " " + result.getToken()); }
+    public void onSwitchAccountResult(int code, AimiLoginResult result, String msg) { onResult(code, msg); }
+    public void onPayResult(AimiPayResult result) { onResult(result.getCode(), result.getMsg() + " " + result.getExternalTradeNo()); }
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        DralelinSdk.getInstance().init(this, new AimiISDKListener()
-        {
-            public void onResult(int code, String msg) { System.out.println("game: result " + code + " " + msg); }
-            public void onLoginResult(AimiLoginResult result) { System.out.println("game: login userid=" + result.getUserId() + " token=" + result.getToken()); }
-            public void onSwitchAccountResult(int code, AimiLoginResult result, String msg) { System.out.println("game: switch account " + code + " " + msg); }
-            public void onPayResult(AimiPayResult result) { System.out.println("game: pay " + result.getCode() + " " + result.getMsg() + " order " + result.getExternalTradeNo()); }
-        });
+        DralelinSdk.getInstance().init(this, this);
         DralelinSdk.getInstance().onCreate(savedInstanceState, this);
         DralelinSdk.getInstance().getAccount().login();
     }
-
-    @Override
-    protected void onStart() { super.onStart(); DralelinSdk.getInstance().onStart(this); }
 
     @Override
     protected void onResume() { super.onResume(); DralelinSdk.getInstance().onResume(this); }
 
     @Override
     protected void onPause() { super.onPause(); DralelinSdk.getInstance().onPause(this); }
-
-    @Override
-    protected void onStop() { super.onStop(); DralelinSdk.getInstance().onStop(this); }
 
     @Override
     protected void onDestroy() { super.onDestroy(); DralelinSdk.getInstance().onDestroy(this); }

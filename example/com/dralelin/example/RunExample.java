@@ -17,9 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * The host's part of the example, with Robolectric as the Android host: the application from the
- * manifest, the splash, then the game activity that the splash starts, with the login API stand-in
- * running. Run it with the README's start command.
+ * The host's part, under Robolectric: the app from the manifest, the splash, then the game activity
+ * that the splash starts, with the login API stand-in running.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunExample

@@ -13,7 +13,7 @@ import com.sum.wsdk.domain.UserInfo;
 import java.util.UUID;
 
 /**
- * Stand-in for the channel SDK's manager (see README). Sign-in and billing are not rebuilt: init and
+ * Stand-in for the channel SDK's manager (see README), sign-in and billing not rebuilt: init and
  * logout succeed, login signs in a user made at the call, pay answers unpaid, the exit dialog asks
  * the player, and the lifecycle calls do nothing.
  */

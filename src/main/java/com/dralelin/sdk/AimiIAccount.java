@@ -5,9 +5,6 @@ import android.app.Activity;
 import com.dralelin.sdk.base.AimiLoginResult;
 import com.dralelin.sdk.base.AimiRoleData;
 
-/**
- * The channel's account plug-in.
- */
 public interface AimiIAccount
 {
     void login();

@@ -15,9 +15,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-/**
- * Submits the channel's login to the SDK's login API (config aimi_login_url).
- */
 public class AimiSdkAccount
 {
     private static AimiSdkAccount instance;
@@ -32,8 +29,8 @@ public class AimiSdkAccount
     }
 
     /**
-     * Posts the params and auth to the login API off the main thread. On the activity's main thread
-     * the answer then reaches the account plug-in and the game; an error answer or none gives 5.
+     * Posts the params and auth to the login API (config aimi_login_url) off the main thread; on
+     * it, the answer reaches the account plug-in and the game. An error answer or none gives 5.
      */
     public void getSDKLoginApi(Map<String, String> param, Activity activity, String auth)
     {
@@ -67,13 +64,12 @@ public class AimiSdkAccount
 
     private String post(String url, Map<String, String> param, String auth) throws Exception
     {
-        StringBuilder body = new StringBuilder("auth=").append(URLEncoder.encode(auth, "UTF-8"));
+        StringBuilder body = new StringBuilder("auth=" + URLEncoder.encode(auth, "UTF-8"));
         for (Map.Entry<String, String> entry : param.entrySet())
         {
             body.append('&').append(entry.getKey()).append('=').append(URLEncoder.encode(entry.getValue(), "UTF-8"));
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream())
         {

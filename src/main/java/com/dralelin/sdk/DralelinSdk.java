@@ -40,9 +40,7 @@ public class DralelinSdk
     {
     }
 
-    /**
-     * Loads the config from the application's meta-data.
-     */
+    // The config is the application's meta-data.
     public void onAppCreate(Application application)
     {
         configData = new AimiSDKConfigData(application);
@@ -60,10 +58,7 @@ public class DralelinSdk
     {
     }
 
-    /**
-     * Keeps the game's listener, then creates the channel plug-ins; the account starts the
-     * channel's init, whose result (1 or 2) reaches the listener.
-     */
+    // The listener comes first: creating the account starts the channel's init, which reports 1 or 2.
     public void init(Activity activity, AimiISDKListener listener)
     {
         this.listener = listener;

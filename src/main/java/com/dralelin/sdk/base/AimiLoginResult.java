@@ -1,18 +1,14 @@
 package com.dralelin.sdk.base;
 
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
 /**
  * What the login API answers for a channel user.
  */
+@Getter
+@AllArgsConstructor
 public class AimiLoginResult
 {
     private final String userId, token;
-
-    public AimiLoginResult(String userId, String token)
-    {
-        this.userId = userId;
-        this.token = token;
-    }
-
-    public String getUserId() { return userId; }
-    public String getToken() { return token; }
 }

@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-/**
- * Receives the game activity's lifecycle calls that DralelinSdk hands on.
- */
 public interface AimiIActivityListener
 {
     void onCreate(Bundle savedInstanceState, Activity activity);

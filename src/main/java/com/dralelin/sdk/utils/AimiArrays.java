@@ -4,9 +4,6 @@ import java.util.Arrays;
 
 public class AimiArrays
 {
-    /**
-     * Tells whether the array holds the value.
-     */
     public static boolean contain(String[] array, String value)
     {
         return Arrays.asList(array).contains(value);
