@@ -37,10 +37,14 @@ public class SdkTest
     private HttpServer server;
 
     @After
-    public void tearDown()
+    public void tearDown() throws Exception
     {
         if (mocked != null) mocked.close();
         if (server != null) server.stop(0);
+        // The next test's application starts a new SDK.
+        Field instance = DralelinSdk.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     // Inits the SDK as the game does; with mockChannel, on a mock of the channel SDK.
