@@ -15,7 +15,7 @@ import java.util.UUID;
 /**
  * Stand-in for the channel SDK's manager (see README), sign-in and billing not rebuilt: init and
  * logout succeed, login signs in a user made at the call, pay answers unpaid, the exit dialog asks
- * the player, and the lifecycle calls do nothing.
+ * the player, no account switch is raised, and the lifecycle calls do nothing.
  */
 public class WsdkManger
 {
