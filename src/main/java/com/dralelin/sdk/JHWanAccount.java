@@ -44,7 +44,7 @@ public class JHWanAccount implements AimiIAccount {
     }
 
 
-    public void setLoginResult(AimiLoginResult param)
+    public void setLoginResult(AimiLoginResult loginResult)
     {
 
     }
@@ -97,9 +97,9 @@ public class JHWanAccount implements AimiIAccount {
     }
 
 
-    public void submitData(AimiRoleData paramPayParams,Activity activity)
+    public void submitData(AimiRoleData roleData,Activity activity)
     {
-        JHWanSDKAdapter.getInstance().submitData(paramPayParams, activity);
+        JHWanSDKAdapter.getInstance().submitData(roleData, activity);
 
 
     }

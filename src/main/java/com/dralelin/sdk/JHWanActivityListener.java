@@ -13,12 +13,12 @@ import com.sum.wsdk.WsdkManger;
  */
 public class JHWanActivityListener implements AimiIActivityListener {
 
-    private Activity mactivity;
+    private Activity mActivity;
 
     public void onCreate(Bundle savedInstanceState, Activity activity) {
         // Saved for onConfigurationChanged and onRequestPermissionsResult, which get no activity;
         // both depend on onCreate having run first.
-        mactivity=activity;
+        mActivity=activity;
 
         WsdkManger.getInstance(activity).onCreate(activity);
 
@@ -55,9 +55,9 @@ public class JHWanActivityListener implements AimiIActivityListener {
         JHWanSDKAdapter.getInstance().exit(activity);
     }
 
-    public void onNewIntent(Intent paramIntent, Activity activity)
+    public void onNewIntent(Intent intent, Activity activity)
     {
-        WsdkManger.getInstance(activity).onNewIntent(paramIntent);
+        WsdkManger.getInstance(activity).onNewIntent(intent);
     }
 
     public void onStop(Activity activity)
@@ -78,11 +78,11 @@ public class JHWanActivityListener implements AimiIActivityListener {
 
 
     public void onConfigurationChanged(Configuration newConfig) {
-        WsdkManger.getInstance(mactivity).onConfigurationChanged(newConfig);
+        WsdkManger.getInstance(mActivity).onConfigurationChanged(newConfig);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        WsdkManger.getInstance(mactivity).onRequestPermissionsResult(requestCode,permissions,grantResults);
+        WsdkManger.getInstance(mActivity).onRequestPermissionsResult(requestCode,permissions,grantResults);
 
     }
 }

@@ -15,8 +15,8 @@ public class JHWanPay implements AimiIPay {
         this.context = context;
     }
 
-    public void pay(AimiPayParams paramPayParams) {
+    public void pay(AimiPayParams payParams) {
 
-        JHWanSDKAdapter.getInstance().toSdkPay(paramPayParams, context);
+        JHWanSDKAdapter.getInstance().toSdkPay(payParams, context);
     }
 }

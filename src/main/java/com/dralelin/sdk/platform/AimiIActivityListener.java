@@ -14,7 +14,7 @@ public interface AimiIActivityListener
     void onStart(Activity activity);
     void onRestart(Activity activity);
     void onBackPressed(Activity activity);
-    void onNewIntent(Intent paramIntent, Activity activity);
+    void onNewIntent(Intent intent, Activity activity);
     void onStop(Activity activity);
     void onDestroy(Activity activity);
     void onActivityResult(int requestCode, int resultCode, Intent data, Activity activity);
