@@ -170,9 +170,9 @@ public class JHWanSDKAdapter
             @Override
             public void onFailed(String cpOrderId) {
                 Log.e("MTZXSDK","支付失败");
-                AimiPayResult payfailed = new AimiPayResult(11, "支付失败");
-                payfailed.setExternalTradeNo(orderId);
-                DralelinSdk.getInstance().onPayResult(payfailed);
+                AimiPayResult result = new AimiPayResult(11, "支付失败");
+                result.setExternalTradeNo(orderId);
+                DralelinSdk.getInstance().onPayResult(result);
                 orderId="";
             }
         });
@@ -278,36 +278,36 @@ public class JHWanSDKAdapter
         // Only role types "1", "2" and "3" are forwarded; any other type sends nothing to
         // WsdkManger.
         if (roleData.getRoleType().equals("1")||roleData.getRoleType().equals("2")||roleData.getRoleType().equals("3")) {
-            RoleInfo rolein=new RoleInfo();
-            rolein.setServerId(roleData.getServerId());//设置服务器ID
-            rolein.setServerName(roleData.getServerName());//设置服务器名称
-            rolein.setRoleName(roleData.getRoleName());//设置角色名称
-            rolein.setRoleId(roleData.getRoleId());//设置RoleId
-            rolein.setRoleLevel(roleData.getLevel());//设置角色Level
-            rolein.setRoleCreateTime(roleData.getRoleCreateTime());//设置角色创建时间
-            rolein.setProfession(roleData.getJob());//职业名称
-            rolein.setProfessionId(roleData.getJobID());//设置职业ID
+            RoleInfo roleInfo=new RoleInfo();
+            roleInfo.setServerId(roleData.getServerId());//设置服务器ID
+            roleInfo.setServerName(roleData.getServerName());//设置服务器名称
+            roleInfo.setRoleName(roleData.getRoleName());//设置角色名称
+            roleInfo.setRoleId(roleData.getRoleId());//设置RoleId
+            roleInfo.setRoleLevel(roleData.getLevel());//设置角色Level
+            roleInfo.setRoleCreateTime(roleData.getRoleCreateTime());//设置角色创建时间
+            roleInfo.setProfession(roleData.getJob());//职业名称
+            roleInfo.setProfessionId(roleData.getJobID());//设置职业ID
             // Sex "1" maps to male, "2" to female, and any other value to unknown.
             if (roleData.getSex().equals("1")) {
-                rolein.setGameRoleGender("男");
+                roleInfo.setGameRoleGender("男");
             } else if (roleData.getSex().equals("2")) {
-                rolein.setGameRoleGender("女");
+                roleInfo.setGameRoleGender("女");
             } else {
-                rolein.setGameRoleGender("未知");
+                roleInfo.setGameRoleGender("未知");
             }
 
-            rolein.setGameRolePower(roleData.getPower());//设置角色战力
+            roleInfo.setGameRolePower(roleData.getPower());//设置角色战力
 
 
 
-            rolein.setVipLevel(roleData.getVip());//设置vip等级
-            rolein.setGameRoleBalance(roleData.getBalance());//设置游戏货币数量
-            rolein.setPartyName(roleData.getPartyName());//公会
-            rolein.setPartyId(roleData.getPartyId());//公会id
-            rolein.setPartyRoleName(roleData.getPartyRoleName());//公会职务
-            rolein.setPartyRoleId(roleData.getPartyRoleId());//公会职务Id
-            rolein.setFriendlist(roleData.getFriendList());//好友数据
-            WsdkManger.getInstance(context).setRoleInfo(rolein);//接入上报数据
+            roleInfo.setVipLevel(roleData.getVip());//设置vip等级
+            roleInfo.setGameRoleBalance(roleData.getBalance());//设置游戏货币数量
+            roleInfo.setPartyName(roleData.getPartyName());//公会
+            roleInfo.setPartyId(roleData.getPartyId());//公会id
+            roleInfo.setPartyRoleName(roleData.getPartyRoleName());//公会职务
+            roleInfo.setPartyRoleId(roleData.getPartyRoleId());//公会职务Id
+            roleInfo.setFriendlist(roleData.getFriendList());//好友数据
+            WsdkManger.getInstance(context).setRoleInfo(roleInfo);//接入上报数据
 
         }
 
@@ -330,28 +330,28 @@ public class JHWanSDKAdapter
         // Kept until a pay callback fires. A second pay before then replaces it.
         orderId=info.getOrderid();
 
-        PayInfor payinfor=new PayInfor();
-        payinfor.setAmount(Double.valueOf(info.getAmount()));//设置充值金额
-        payinfor.setServerId(info.getServerid());//设置充值区服ID
-        payinfor.setRoleId(info.getRoleid());//设置角色id
-        payinfor.setGoodsID(info.getProductid());//  充值道具商品ID
+        PayInfor payInfo=new PayInfor();
+        payInfo.setAmount(Double.valueOf(info.getAmount()));//设置充值金额
+        payInfo.setServerId(info.getServerid());//设置充值区服ID
+        payInfo.setRoleId(info.getRoleid());//设置角色id
+        payInfo.setGoodsID(info.getProductid());//  充值道具商品ID
 
-        payinfor.setGoodsName(info.getProductname());//  设置充值道具商品名
+        payInfo.setGoodsName(info.getProductname());//  设置充值道具商品名
 
-        payinfor.setCpOrderID(info.getOrderid());//  设置充值订单id
-        payinfor.setCount(info.getGameCount());//设置购买数量
-        payinfor.setGoodsdesc(info.getProductDesc()); //  设置充值道具商品描述
-        payinfor.setExtrasParams(info.getRemarks());//设置玩家自定义角色信息数据
+        payInfo.setCpOrderID(info.getOrderid());//  设置充值订单id
+        payInfo.setCount(info.getGameCount());//设置购买数量
+        payInfo.setGoodsdesc(info.getProductDesc()); //  设置充值道具商品描述
+        payInfo.setExtrasParams(info.getRemarks());//设置玩家自定义角色信息数据
 
-        payinfor.setServerName(info.getServername());//  设置充值区服名称
-        payinfor.setRoleName(info.getRolename());//  设置角色名字
+        payInfo.setServerName(info.getServername());//  设置充值区服名称
+        payInfo.setRoleName(info.getRolename());//  设置角色名字
 
-        payinfor.setUserLevel(info.getLevel());//  设置角色当前等级
+        payInfo.setUserLevel(info.getLevel());//  设置角色当前等级
 
-        payinfor.setVipLevel(info.getVip());// 设置VIP信息
-        payinfor.setGameRoleBalance(info.getBalance());//  设置角色当前游戏币数量
-        payinfor.setPartyName(info.getPartyName());//  设置工会名称
-        WsdkManger.getInstance(context).pay(context, payinfor);
+        payInfo.setVipLevel(info.getVip());// 设置VIP信息
+        payInfo.setGameRoleBalance(info.getBalance());//  设置角色当前游戏币数量
+        payInfo.setPartyName(info.getPartyName());//  设置工会名称
+        WsdkManger.getInstance(context).pay(context, payInfo);
 
 
 
