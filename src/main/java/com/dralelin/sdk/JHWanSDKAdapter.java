@@ -126,7 +126,7 @@ public class JHWanSDKAdapter
                 Log.e("MTZXSDK","切换账号成功");
                 // The switched user is kept so the next login() submits it directly without
                 // calling WsdkManger login; the game receives code 8, the same as a logout.
-                JHWanSDKAdapter.this.curUserInfo =user;
+                curUserInfo =user;
 
                 DralelinSdk.getInstance().onResult(8, "登出成功");
 
@@ -238,8 +238,7 @@ public class JHWanSDKAdapter
 
         // Only a return of -1 is reported here, as code 15; any other value leaves the result to
         // the exit listener, which reports 16 or 26.
-        int re=WsdkManger.getInstance(context).showExitDialod(context);
-        if (re==-1) {
+        if (WsdkManger.getInstance(context).showExitDialod(context)==-1) {
 
             //渠道退出
             DralelinSdk.getInstance().onResult(15, "渠道不存在退出");
