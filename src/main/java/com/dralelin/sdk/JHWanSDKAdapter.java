@@ -329,28 +329,28 @@ public class JHWanSDKAdapter
         // Kept until a pay callback fires. A second pay before then replaces it.
         orderId=info.getOrderid();
 
-        PayInfor payInfo=new PayInfor();
-        payInfo.setAmount(Double.valueOf(info.getAmount()));//设置充值金额
-        payInfo.setServerId(info.getServerid());//设置充值区服ID
-        payInfo.setRoleId(info.getRoleid());//设置角色id
-        payInfo.setGoodsID(info.getProductid());//  充值道具商品ID
+        PayInfor payinfor=new PayInfor();
+        payinfor.setAmount(Double.valueOf(info.getAmount()));//设置充值金额
+        payinfor.setServerId(info.getServerid());//设置充值区服ID
+        payinfor.setRoleId(info.getRoleid());//设置角色id
+        payinfor.setGoodsID(info.getProductid());//  充值道具商品ID
 
-        payInfo.setGoodsName(info.getProductname());//  设置充值道具商品名
+        payinfor.setGoodsName(info.getProductname());//  设置充值道具商品名
 
-        payInfo.setCpOrderID(info.getOrderid());//  设置充值订单id
-        payInfo.setCount(info.getGameCount());//设置购买数量
-        payInfo.setGoodsdesc(info.getProductDesc()); //  设置充值道具商品描述
-        payInfo.setExtrasParams(info.getRemarks());//设置玩家自定义角色信息数据
+        payinfor.setCpOrderID(info.getOrderid());//  设置充值订单id
+        payinfor.setCount(info.getGameCount());//设置购买数量
+        payinfor.setGoodsdesc(info.getProductDesc()); //  设置充值道具商品描述
+        payinfor.setExtrasParams(info.getRemarks());//设置玩家自定义角色信息数据
 
-        payInfo.setServerName(info.getServername());//  设置充值区服名称
-        payInfo.setRoleName(info.getRolename());//  设置角色名字
+        payinfor.setServerName(info.getServername());//  设置充值区服名称
+        payinfor.setRoleName(info.getRolename());//  设置角色名字
 
-        payInfo.setUserLevel(info.getLevel());//  设置角色当前等级
+        payinfor.setUserLevel(info.getLevel());//  设置角色当前等级
 
-        payInfo.setVipLevel(info.getVip());// 设置VIP信息
-        payInfo.setGameRoleBalance(info.getBalance());//  设置角色当前游戏币数量
-        payInfo.setPartyName(info.getPartyName());//  设置工会名称
-        WsdkManger.getInstance(context).pay(context, payInfo);
+        payinfor.setVipLevel(info.getVip());// 设置VIP信息
+        payinfor.setGameRoleBalance(info.getBalance());//  设置角色当前游戏币数量
+        payinfor.setPartyName(info.getPartyName());//  设置工会名称
+        WsdkManger.getInstance(context).pay(context, payinfor);
 
 
 
