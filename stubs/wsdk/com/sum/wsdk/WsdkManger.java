@@ -15,7 +15,8 @@ import java.util.UUID;
 /**
  * Stand-in for the channel SDK's manager (see README), sign-in and billing not rebuilt: init and
  * logout succeed, login signs in a user made at the call, pay answers unpaid, the exit dialog asks
- * the player, no account switch is raised, and the lifecycle calls do nothing.
+ * the player, no account switch is raised, and role info and the lifecycle calls are taken
+ * and dropped.
  */
 public class WsdkManger
 {
@@ -33,7 +34,6 @@ public class WsdkManger
     private LoginOutLinstener loginOutLinstener;
     private PayLinstener payLinstener;
     private ExitLinstener exitLinstener;
-    private RoleInfo roleInfo;
 
     public static WsdkManger getInstance(Context context) { return instance; }
 
@@ -65,7 +65,7 @@ public class WsdkManger
 
     public void pay(Activity activity, PayInfor payInfor) { payLinstener.onFailed(payInfor.getCpOrderID()); }
 
-    public void setRoleInfo(RoleInfo roleInfo) { this.roleInfo = roleInfo; }
+    public void setRoleInfo(RoleInfo roleInfo) { }
 
     public void onCreate(Activity activity) { }
     public void onPause(Activity activity) { }
